@@ -1,0 +1,34 @@
+// Stand-in for a support library's checks and helpers that the app calls by their shrunk names.
+package a.e.b;
+
+import android.content.Context;
+
+public final class j {
+	// a map entry may hold no null
+	public static void h(Object key, Object value) {
+		if (key == null) {
+			throw new NullPointerException("null key in entry: null=" + value);
+		}
+		if (value == null) {
+			throw new NullPointerException("null value in entry: " + key + "=null");
+		}
+	}
+
+	// a position index lies in [0, size]
+	public static int k(int index, int size) {
+		if (index < 0 || index > size) {
+			throw new IndexOutOfBoundsException("index " + index + " out of [0, " + size + "]");
+		}
+		return index;
+	}
+
+	// spreads a hash code's high bits into the low ones that a table's mask keeps
+	public static int b0(int hash) {
+		return hash ^ (hash >>> 16) ^ (hash >>> 8);
+	}
+
+	// the asset file's name
+	public static String y(Context context, String name) {
+		return name;
+	}
+}
