@@ -1,4 +1,4 @@
-// Stand-in for a support library's checks and helpers that the app calls by their shrunk names.
+// Stand-in for a support library's check and helpers that the app calls by their shrunk names.
 package a.e.b;
 
 import android.content.Context;
@@ -12,14 +12,6 @@ public final class j {
 		if (value == null) {
 			throw new NullPointerException("null value in entry: " + key + "=null");
 		}
-	}
-
-	// a position index lies in [0, size]
-	public static int k(int index, int size) {
-		if (index < 0 || index > size) {
-			throw new IndexOutOfBoundsException("index " + index + " out of [0, " + size + "]");
-		}
-		return index;
 	}
 
 	// spreads a hash code's high bits into the low ones that a table's mask keeps

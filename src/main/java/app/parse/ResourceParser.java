@@ -2,11 +2,13 @@ package app.parse;
 
 import a.e.b.j;
 
-import b.b.a.a.s;
 import b.b.a.b.e;
 import b.b.a.b.f;
 import b.b.a.b.g;
 import b.b.a.b.m;
+
+import com.google.common.base.Joiner;
+import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -15,7 +17,7 @@ import java.util.List;
 import strings.text.TextDecoder;
 
 public abstract class ResourceParser {
-	public static final s EMPTY;
+	public static final Joiner EMPTY;
 
 	static {
 		if ((-13907 - 14500) % -14500 > 0) {
@@ -24,7 +26,7 @@ public abstract class ResourceParser {
 				i6 %= -17660;
 			}
 		}
-		EMPTY = new s("");
+		EMPTY = Joiner.on("");
 	}
 
 	public static int parseEntry(List<CharSequence> stack, CharSequence text, int offset, e<String, EntryType> map) {
@@ -41,7 +43,7 @@ public abstract class ResourceParser {
 			CharSequence segment = text.subSequence(offset, index);
 			stack.add(0, new StringBuilder(segment).reverse());
 			if (delim == '!' || delim == '?' || delim == ':' || delim == ',') {
-				String key = EMPTY.b(stack);
+				String key = EMPTY.join(stack);
 				if (key.length() > 0) {
 					EntryType[] types = EntryType.values();
 					for (int t = 0; ; t++) {
@@ -116,7 +118,7 @@ public abstract class ResourceParser {
 		table = result.a;
 		int size = result.b;
 
-		j.k(size, table.length >> 1);
+		Preconditions.checkPositionIndex(size, table.length >> 1);
 		// read only for its side effect of initialising class g
 		int initValue = g.c;
 		int minSize = Math.max(size, 2);
