@@ -3,6 +3,8 @@ package app.license;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 import strings.decode.StringDecoder;
 
 public class PermissionRequestListener implements DialogInterface.OnClickListener {
@@ -25,6 +27,6 @@ public class PermissionRequestListener implements DialogInterface.OnClickListene
 	}
 
 	public static void requestPermission(Activity activity, String[] permissions, int requestCode) {
-		a.e.b.d.c(activity, permissions, requestCode);
+		ActivityCompat.requestPermissions(activity, permissions, requestCode);
 	}
 }
