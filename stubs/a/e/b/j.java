@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class j {
 	// a map entry may hold no null
-	public static void h(Object key, Object value) {
+	public static void checkEntryNotNull(Object key, Object value) {
 		if (key == null) {
 			throw new NullPointerException("null key in entry: null=" + value);
 		}
@@ -15,7 +15,7 @@ public final class j {
 	}
 
 	// spreads a hash code's high bits into the low ones that a table's mask keeps
-	public static int b0(int hash) {
+	public static int smear(int hash) {
 		return hash ^ (hash >>> 16) ^ (hash >>> 8);
 	}
 

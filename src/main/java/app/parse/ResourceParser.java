@@ -2,10 +2,10 @@ package app.parse;
 
 import a.e.b.j;
 
-import b.b.a.b.e;
-import b.b.a.b.f;
+import b.b.a.b.ImmutableCollection;
+import b.b.a.b.ImmutableMap;
+import b.b.a.b.RegularImmutableMap;
 import b.b.a.b.g;
-import b.b.a.b.m;
 
 import com.google.common.base.Joiner;
 import com.google.common.base.Preconditions;
@@ -29,7 +29,7 @@ public abstract class ResourceParser {
 		EMPTY = Joiner.on("");
 	}
 
-	public static int parseEntry(List<CharSequence> stack, CharSequence text, int offset, e<String, EntryType> map) {
+	public static int parseEntry(List<CharSequence> stack, CharSequence text, int offset, ImmutableMap.Builder<String, EntryType> map) {
 		if ((18167 + 13923) % 13923 > 0) {
 			int length = text.length();
 
@@ -53,18 +53,18 @@ public abstract class ResourceParser {
 						EntryType type = types[t];
 						if (type.code == delim || type.altCode == delim) {
 							// grow the builder's key/value array when it is full
-							int needed = (map.b + 1) * 2;
-							Object[] entries = map.a;
+							int needed = (map.size + 1) * 2;
+							Object[] entries = map.alternatingKeysAndValues;
 							if (needed > entries.length) {
-								map.a = Arrays.copyOf(entries, b.b.a.b.a_2.a(entries.length, needed));
-								map.c = false;
+								map.alternatingKeysAndValues = Arrays.copyOf(entries, ImmutableCollection.Builder.expandedCapacity(entries.length, needed));
+								map.entriesUsed = false;
 							}
-							j.h(key, type);
-							Object[] grown = map.a;
-							int size = map.b;
+							j.checkEntryNotNull(key, type);
+							Object[] grown = map.alternatingKeysAndValues;
+							int size = map.size;
 							grown[size * 2] = key;
 							grown[size * 2 + 1] = type;
-							map.b = size + 1;
+							map.size = size + 1;
 							break;
 						}
 					}
@@ -94,8 +94,8 @@ public abstract class ResourceParser {
 		}
 	}
 
-	public static f<String, EntryType> buildMap(CharSequence source) {
-		e<String, EntryType> result = new e<>();
+	public static ImmutableMap<String, EntryType> buildMap(CharSequence source) {
+		ImmutableMap.Builder<String, EntryType> result = new ImmutableMap.Builder<>();
 		int index = 0;
 		int length = source.length(), rel;
 		while (index < length) {
@@ -103,20 +103,20 @@ public abstract class ResourceParser {
 			index += rel;
 		}
 
-		result.c = true;
+		result.entriesUsed = true;
 
 		final Object[] table;
-		switch (result.b) {
+		switch (result.size) {
 			case 0:
-				return (m) m.g;
+				return (RegularImmutableMap) RegularImmutableMap.EMPTY;
 			case 1:
-				table = result.a;
-				j.h(table[0], table[1]);
-				return new m<>((Object) null, result.a, 1);
+				table = result.alternatingKeysAndValues;
+				j.checkEntryNotNull(table[0], table[1]);
+				return new RegularImmutableMap<>((Object) null, result.alternatingKeysAndValues, 1);
 		}
 
-		table = result.a;
-		int size = result.b;
+		table = result.alternatingKeysAndValues;
+		int size = result.size;
 
 		Preconditions.checkPositionIndex(size, table.length >> 1);
 		// read only for its side effect of initialising class g
@@ -138,7 +138,7 @@ public abstract class ResourceParser {
 		if (size == 1) {
 			Object k1 = table[0];
 			Object v1 = table[1];
-			j.h(k1, v1);
+			j.checkEntryNotNull(k1, v1);
 			hashTable = null;
 		} else {
 			int mask = hashTableSize - 1;
@@ -150,8 +150,8 @@ public abstract class ResourceParser {
 					int i3 = i2 * 2;
 					Object k2 = table[i3];
 					Object v2 = table[i3 + 1];
-					j.h(k2, v2);
-					int lh4 = j.b0(k2.hashCode());
+					j.checkEntryNotNull(k2, v2);
+					int lh4 = j.smear(k2.hashCode());
 					int i6 = lh4 & mask;
 					while (true) {
 						int i7 = bytes[i6] & 0xFF;
@@ -173,8 +173,8 @@ public abstract class ResourceParser {
 					int i3 = i2 * 2;
 					Object k3 = table[i3];
 					Object v3 = table[i3 + 1];
-					j.h(k3, v3);
-					int lh7 = j.b0(k3.hashCode());
+					j.checkEntryNotNull(k3, v3);
+					int lh7 = j.smear(k3.hashCode());
 					int i6 = lh7 & mask;
 					while (true) {
 						int i7 = shorts[i6] & 0xFFFF;
@@ -182,7 +182,7 @@ public abstract class ResourceParser {
 							shorts[i6] = (short) i3;
 							break;
 						} else if (table[i7].equals(k3)) {
-							throw m.c(k3, v3, table, i7);
+							throw RegularImmutableMap.duplicateKeyException(k3, v3, table, i7);
 						} else {
 							i6 = (i6 + 1) & mask;
 						}
@@ -196,8 +196,8 @@ public abstract class ResourceParser {
 					int i3 = i2 * 2;
 					Object k4 = table[i3];
 					Object v4 = table[i3 + 1];
-					j.h(k4, v4);
-					int lh10 = j.b0(hashOf(k4));
+					j.checkEntryNotNull(k4, v4);
+					int lh10 = j.smear(hashOf(k4));
 					int i6 = lh10 & mask;
 					while (true) {
 						int i7 = ints[i6];
@@ -214,8 +214,8 @@ public abstract class ResourceParser {
 			}
 		}
 
-		Object emptyMap = m.g;
-		return new m<>(hashTable, table, size);
+		Object emptyMap = RegularImmutableMap.EMPTY;
+		return new RegularImmutableMap<>(hashTable, table, size);
 	}
 
 	public static int hashOf(Object o) {
@@ -227,7 +227,7 @@ public abstract class ResourceParser {
 	}
 
 	public static IllegalArgumentException intTableDuplicateKey(Object key, Object value, Object[] keyAndValueTable, int duplicateKeyIndex) {
-		return m.c(key, value, keyAndValueTable, duplicateKeyIndex);
+		return RegularImmutableMap.duplicateKeyException(key, value, keyAndValueTable, duplicateKeyIndex);
 	}
 
 	public static StringBuilder appendTo(StringBuilder builder, String s) {
@@ -247,6 +247,6 @@ public abstract class ResourceParser {
 	}
 
 	public static IllegalArgumentException byteTableDuplicateKey(Object key, Object value, Object[] keyAndValueTable, int duplicateKeyIndex) {
-		return m.c(key, value, keyAndValueTable, duplicateKeyIndex);
+		return RegularImmutableMap.duplicateKeyException(key, value, keyAndValueTable, duplicateKeyIndex);
 	}
 }

@@ -7,19 +7,19 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class m<K, V> extends f<K, V> {
-	public static final m<Object, Object> g = new m<>(null, new Object[0], 0);
+public class RegularImmutableMap<K, V> extends ImmutableMap<K, V> {
+	public static final RegularImmutableMap<Object, Object> EMPTY = new RegularImmutableMap<>(null, new Object[0], 0);
 
 	private final Object[] keysAndValues;
 	private final int size;
 
 	// the hash table is the parser's; lookups here go through the entries
-	public m(Object hashTable, Object[] keysAndValues, int size) {
+	public RegularImmutableMap(Object hashTable, Object[] keysAndValues, int size) {
 		this.keysAndValues = keysAndValues;
 		this.size = size;
 	}
 
-	public static IllegalArgumentException c(Object key, Object value, Object[] keysAndValues, int index) {
+	public static IllegalArgumentException duplicateKeyException(Object key, Object value, Object[] keysAndValues, int index) {
 		return new IllegalArgumentException("Multiple entries with same key: " + key + "=" + value
 				+ " and " + keysAndValues[index] + "=" + keysAndValues[index ^ 1]);
 	}
