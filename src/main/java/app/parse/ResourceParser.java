@@ -33,7 +33,7 @@ public abstract class ResourceParser {
 		if ((18167 + 13923) % 13923 > 0) {
 			int length = text.length();
 
-			// 비교(Delimiter)
+			// scan to the next delimiter
 			char delim = 0;
 			int index = offset;
 			while (index < length && (delim = text.charAt(index)) != '&' && delim != '?' && delim != '!' && delim != ':' && delim != ',') {
@@ -47,7 +47,7 @@ public abstract class ResourceParser {
 				if (key.length() > 0) {
 					EntryType[] types = EntryType.values();
 					for (int t = 0; ; t++) {
-						if (t >= 2) {
+						if (t >= types.length) {
 							throw new IllegalArgumentException(builderToString(appendTo(new StringBuilder(), TextDecoder.decode("")).append(delim)));
 						}
 						EntryType type = types[t];
@@ -73,7 +73,7 @@ public abstract class ResourceParser {
 
 			index++;
 			if (delim != '?' && delim != ',') {
-				// 중첩
+				// the entries nested under this one
 				while (index < length) {
 					index += parseEntry(stack, text, index, map);
 
@@ -97,10 +97,9 @@ public abstract class ResourceParser {
 	public static ImmutableMap<String, EntryType> buildMap(CharSequence source) {
 		ImmutableMap.Builder<String, EntryType> result = new ImmutableMap.Builder<>();
 		int index = 0;
-		int length = source.length(), rel;
+		int length = source.length();
 		while (index < length) {
-			rel = parseEntry(new LinkedList<CharSequence>(), source, index, result);
-			index += rel;
+			index += parseEntry(new LinkedList<CharSequence>(), source, index, result);
 		}
 
 		result.entriesUsed = true;
@@ -112,7 +111,7 @@ public abstract class ResourceParser {
 			case 1:
 				table = result.alternatingKeysAndValues;
 				j.checkEntryNotNull(table[0], table[1]);
-				return new RegularImmutableMap<>((Object) null, result.alternatingKeysAndValues, 1);
+				return new RegularImmutableMap<>(null, result.alternatingKeysAndValues, 1);
 		}
 
 		table = result.alternatingKeysAndValues;
@@ -136,9 +135,7 @@ public abstract class ResourceParser {
 
 		Object hashTable;
 		if (size == 1) {
-			Object k1 = table[0];
-			Object v1 = table[1];
-			j.checkEntryNotNull(k1, v1);
+			j.checkEntryNotNull(table[0], table[1]);
 			hashTable = null;
 		} else {
 			int mask = hashTableSize - 1;
@@ -146,22 +143,21 @@ public abstract class ResourceParser {
 				byte[] bytes = new byte[hashTableSize];
 				hashTable = bytes;
 				Arrays.fill(bytes, (byte) -1);
-				for (int i2 = 0; i2 < size; i2++) {
-					int i3 = i2 * 2;
-					Object k2 = table[i3];
-					Object v2 = table[i3 + 1];
-					j.checkEntryNotNull(k2, v2);
-					int lh4 = j.smear(k2.hashCode());
-					int i6 = lh4 & mask;
+				for (int entry = 0; entry < size; entry++) {
+					int keyIndex = entry * 2;
+					Object key = table[keyIndex];
+					Object value = table[keyIndex + 1];
+					j.checkEntryNotNull(key, value);
+					int bucket = j.smear(key.hashCode()) & mask;
 					while (true) {
-						int i7 = bytes[i6] & 0xFF;
-						if (i7 == 0xFF) {
-							bytes[i6] = (byte) i3;
+						int existingIndex = bytes[bucket] & 0xFF;
+						if (existingIndex == 0xFF) {
+							bytes[bucket] = (byte) keyIndex;
 							break;
-						} else if (table[i7].equals(k2)) {
-							throw byteTableDuplicateKey(k2, v2, table, i7);
+						} else if (table[existingIndex].equals(key)) {
+							throw byteTableDuplicateKey(key, value, table, existingIndex);
 						} else {
-							i6 = (i6 + 1) & mask;
+							bucket = (bucket + 1) & mask;
 						}
 					}
 				}
@@ -169,22 +165,21 @@ public abstract class ResourceParser {
 				short[] shorts = new short[hashTableSize];
 				hashTable = shorts;
 				fillShorts(shorts, (short) -1);
-				for (int i2 = 0; i2 < size; i2++) {
-					int i3 = i2 * 2;
-					Object k3 = table[i3];
-					Object v3 = table[i3 + 1];
-					j.checkEntryNotNull(k3, v3);
-					int lh7 = j.smear(k3.hashCode());
-					int i6 = lh7 & mask;
+				for (int entry = 0; entry < size; entry++) {
+					int keyIndex = entry * 2;
+					Object key = table[keyIndex];
+					Object value = table[keyIndex + 1];
+					j.checkEntryNotNull(key, value);
+					int bucket = j.smear(key.hashCode()) & mask;
 					while (true) {
-						int i7 = shorts[i6] & 0xFFFF;
-						if (i7 == 0xFFFF) {
-							shorts[i6] = (short) i3;
+						int existingIndex = shorts[bucket] & 0xFFFF;
+						if (existingIndex == 0xFFFF) {
+							shorts[bucket] = (short) keyIndex;
 							break;
-						} else if (table[i7].equals(k3)) {
-							throw RegularImmutableMap.duplicateKeyException(k3, v3, table, i7);
+						} else if (table[existingIndex].equals(key)) {
+							throw RegularImmutableMap.duplicateKeyException(key, value, table, existingIndex);
 						} else {
-							i6 = (i6 + 1) & mask;
+							bucket = (bucket + 1) & mask;
 						}
 					}
 				}
@@ -192,29 +187,27 @@ public abstract class ResourceParser {
 				int[] ints = new int[hashTableSize];
 				hashTable = ints;
 				Arrays.fill(ints, -1);
-				for (int i2 = 0; i2 < size; i2++) {
-					int i3 = i2 * 2;
-					Object k4 = table[i3];
-					Object v4 = table[i3 + 1];
-					j.checkEntryNotNull(k4, v4);
-					int lh10 = j.smear(hashOf(k4));
-					int i6 = lh10 & mask;
+				for (int entry = 0; entry < size; entry++) {
+					int keyIndex = entry * 2;
+					Object key = table[keyIndex];
+					Object value = table[keyIndex + 1];
+					j.checkEntryNotNull(key, value);
+					int bucket = j.smear(hashOf(key)) & mask;
 					while (true) {
-						int i7 = ints[i6];
-						if (i7 == -1) {
-							ints[i6] = i3;
+						int existingIndex = ints[bucket];
+						if (existingIndex == -1) {
+							ints[bucket] = keyIndex;
 							break;
-						} else if (table[i7].equals(k4)) {
-							throw intTableDuplicateKey(k4, v4, table, i7);
+						} else if (table[existingIndex].equals(key)) {
+							throw intTableDuplicateKey(key, value, table, existingIndex);
 						} else {
-							i6 = (i6 + 1) & mask;
+							bucket = (bucket + 1) & mask;
 						}
 					}
 				}
 			}
 		}
 
-		Object emptyMap = RegularImmutableMap.EMPTY;
 		return new RegularImmutableMap<>(hashTable, table, size);
 	}
 
